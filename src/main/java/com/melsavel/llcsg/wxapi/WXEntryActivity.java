@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.chelun.clshare.sdk.WechatCallback;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
@@ -12,9 +13,8 @@ public class WXEntryActivity extends WechatCallback {
 
     @Override
     public void onReq(BaseReq req) {
-        // Type 4 is WeChat's show-message request, the only type here that carries a
-        // ShowMessageFromWX.Req, so the cast below depends on this check.
-        if (req.getType() == 4) {
+        // The cast below depends on this check.
+        if (req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
             launchHostApp((ShowMessageFromWX.Req) req);
         }
     }
